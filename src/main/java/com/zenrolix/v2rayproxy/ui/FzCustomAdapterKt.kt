@@ -1,0 +1,1 @@
+package com.zenrolix.v2rayproxy.ui
