@@ -1,6 +1,7 @@
 package com.google.firebase.messaging
 
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import java.util.UUID
 
 /**
@@ -11,7 +12,7 @@ class FirebaseMessaging private constructor() {
     private val id: String by lazy { UUID.randomUUID().toString() }
 
     val token: Task<String>
-        get() = Task(id)
+        get() = Tasks.forResult(id)
 
     companion object {
         private val instance = FirebaseMessaging()
