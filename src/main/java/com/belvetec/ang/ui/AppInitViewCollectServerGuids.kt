@@ -8,7 +8,7 @@ class AppInitViewCollectServerGuids(private val activity: FzMainActivity): Runna
             guid.id = cache.guid
             guid.name = cache.config.remarks
 
-            println("c1id:" + guid + " c1name:" + guid.name)
+            println("c1id:" + guid.id + " c1name:" + guid.name)
             activity.listServerGID.add(guid)
         }
     }

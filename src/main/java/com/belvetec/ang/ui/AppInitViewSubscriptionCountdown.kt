@@ -26,10 +26,10 @@ class AppInitViewSubscriptionCountdown(private val sub: Ref.IntRef, private val 
             val min = TimeUnit.SECONDS.toMinutes(remainedSeconds) - TimeUnit.SECONDS.toHours(remainedSeconds) * 60
             val sec = TimeUnit.SECONDS.toSeconds(remainedSeconds) - TimeUnit.SECONDS.toMinutes(remainedSeconds) * 60
 
-            activity.txtSub.text = "شما $days روز و  ساعت$hrs و دقیقه$min اشتراک دارید"
+            activity.txtSub.text = "شما $days روز و $hrs ساعت و $min دقیقه اشتراک دارید"
             activity.txtSub.setTextColor(ContextCompat.getColor(activity.applicationContext, R.color.colorGreen))
-            // Refresh the countdown every second
-            handler.postDelayed(this, 1000)
+            // Refresh the countdown every second while the screen lives
+            if (!activity.isDestroyed) handler.postDelayed(this, 1000)
         }
     }
 }

@@ -96,6 +96,8 @@ class FzMainActivity : AppCompatActivity() {
             cached = true
             sharedPreferences.getString("user_cache", null)
         }
+        // A screen destroyed while the check ran (turned, say) can't show its steps; its successor runs its own check.
+        if (isDestroyed) return
         if (answer == null) {
             runOnUiThread { ViewDialog(sharedPreferences).showDialogAlert(this_, "", "") }
             return

@@ -17,6 +17,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -61,12 +62,24 @@ class FzMainActivityTest {
         val activity = startMain()
         val green = ContextCompat.getColor(activity, R.color.colorGreen)
         assertEquals(green, activity.txtSub.currentTextColor)
-        assertTrue(activity.txtSub.text.startsWith("شما 0 روز"))
+        assertEquals("شما 0 روز و 0 ساعت و 0 دقیقه اشتراک دارید", activity.txtSub.text)
         waitFor {
             idleFor(1)
             activity.txtSub.text == "اشتراک شما به پایان رسیده"
         }
         assertEquals(ContextCompat.getColor(activity, R.color.colorRed), activity.txtSub.currentTextColor)
+    }
+
+    @Test
+    fun aDestroyedScreenStopsItsCountdownAndShowsNoLateCheck() = TestBackend(user()).use {
+        val controller = Robolectric.buildActivity(FzMainActivity::class.java).setup()
+        waitFor { controller.get().progressNetwork.visibility == View.GONE }
+        val shown = ShadowDialog.getShownDialogs().size
+        controller.destroy()
+        controller.get().userCheck()
+        idleFor(10)
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
     }
 
     @Test
