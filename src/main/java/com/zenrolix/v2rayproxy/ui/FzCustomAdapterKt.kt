@@ -1,1 +1,0 @@
-package com.zenrolix.v2rayproxy.ui
