@@ -35,21 +35,13 @@ class FzCustomAdapter(
 
                 itemTxtCity.text=item.city
                 itemTextView.text=item.name
-                val imgServer=itemImgServer
-                val itmeNetwork=itemNetwork
-                val itemNext=itemImgNextPage
 
 
                 ItemOprator.visibility=View.VISIBLE
-               val op1=itemOp1
-               val op2=itemOp2
-               val op3=itemOp3
-               val pro=itemPro
                 // Resets the latency badge on every bind because holders are recycled. Only the
                 // delay branch below shows it again.
                 itemPro1.visibility=View.GONE
                 itemTxtCity.text=item.city
-                val number=txtNumber
             }
         }
     }
@@ -180,10 +172,9 @@ class FzCustomAdapter(
             val server = MmkvManager.decodeServerAffiliationInfo(ServerGuid.id)
             if(currentItem.name==ServerGuid.name){
                 println("listServerNAME "+position+":  "+currentItem.name+" "+ServerGuid.name+" "+ServerGuid.id+" "+server?.testDelayMillis)
-                var state: Long? = if (server != null) server.testDelayMillis else null
                 // A missing record counts as -2, shown as loading. -1 means unavailable, and 0 or
                 // more is a measured delay.
-                state = server?.testDelayMillis ?: -2
+                val state = server?.testDelayMillis ?: -2
 
 
                 if (state <= -2L) {
@@ -208,8 +199,7 @@ class FzCustomAdapter(
                             holder.binding.itemPro1.visibility=View.GONE
                             // Only swaps the image. itemPro keeps whatever visibility earlier
                             // steps gave it.
-                            val drawableId = R.drawable.premium2
-                            holder.binding.itemPro.setImageResource(drawableId)
+                            holder.binding.itemPro.setImageResource(R.drawable.premium2)
                         }
                     }
                 }
