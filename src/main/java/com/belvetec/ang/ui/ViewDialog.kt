@@ -2,11 +2,9 @@ package com.belvetec.ang.ui
 
 import android.app.Activity
 import android.app.Dialog
-import android.content.Context
 import android.content.SharedPreferences
 import android.os.Handler
 import android.os.Looper
-import android.view.View
 import android.view.Window
 import android.widget.Button
 import android.widget.TextView
@@ -30,11 +28,10 @@ class ViewDialog(private val sharedPreferences: SharedPreferences) {
 
 
         dialog.setContentView(R.layout.fz_dialog_goto_pro)
-        val Close: Button = dialog.findViewById<View>(R.id.btn_dialog) as Button
+        val Close = dialog.findViewById<Button>(R.id.btn_dialog)
 
         Close.setOnClickListener {
-            val context: Context = activity.applicationContext
-            FzTelegram(context).openChannel(telegram.toString(),"")
+            FzTelegram(activity.applicationContext).openChannel(telegram,"")
             // The flag is written only from the button. Cancelling by back or outside tap after
             // the delay leaves the preference unchanged.
             sharedPreferences.edit().putBoolean("isshowDialog", false).apply()
@@ -63,15 +60,14 @@ class ViewDialog(private val sharedPreferences: SharedPreferences) {
 
 
         dialog.setContentView(R.layout.fz_dialog_msg_box)
-        val Close: Button = dialog.findViewById<View>(R.id.btn_dialog) as Button
-        val msgTxt: TextView = dialog.findViewById<View>(R.id.msg_box) as TextView
+        val Close = dialog.findViewById<Button>(R.id.btn_dialog)
+        val msgTxt = dialog.findViewById<TextView>(R.id.msg_box)
 
         println("msg msg $msg")
         // A null msg leaves the text view empty.
         msgTxt.text = msg
         Close.setOnClickListener {
-            val context: Context = activity.applicationContext
-            FzTelegram(context).openChannel(telegram.toString(),"")
+            FzTelegram(activity.applicationContext).openChannel(telegram,"")
             dialog.dismiss()
         }
 
@@ -92,7 +88,7 @@ class ViewDialog(private val sharedPreferences: SharedPreferences) {
 
 
         dialog.setContentView(R.layout.fz_dialog_alert)
-        val Close: Button = dialog.findViewById<View>(R.id.btn_dialog) as Button
+        val Close = dialog.findViewById<Button>(R.id.btn_dialog)
 
         Close.setOnClickListener {
             dialog.dismiss()
