@@ -10,14 +10,14 @@ class OnCreateTokenReceiver (private val activity: FzMainActivity): (String) -> 
         if (!TextUtils.isEmpty(token)) {
             Log.d("TAG", "retrieve token successful")
             // Saves the token before the delayed send, so it persists even if sending fails.
-            val editor = activity.sharedPreferences!!.edit()
+            val editor = activity.sharedPreferences.edit()
             editor.putString("firebase_token", token).apply()
             activity.firebaseToken = token
 
             // Handler() binds to the calling thread's looper.
-            val handler2 = Handler()
+            val handler = Handler()
             // Send the token after a 2 second delay
-            handler2.postDelayed({
+            handler.postDelayed({
                 activity.FirebaseTokenSend(token)
             }, 2000)
         } else {
