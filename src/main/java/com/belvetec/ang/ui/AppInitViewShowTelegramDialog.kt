@@ -6,6 +6,6 @@ class AppInitViewShowTelegramDialog (private val activity: FzMainActivity, priva
     override fun run() {
         val viewDialog = ViewDialog(activity.sharedPreferences)
         // Needs a string "telegram" field in the JSON, or Gson throws.
-        viewDialog.showDialog(activity.this_, "", json["telegram"].asString)
+        viewDialog.showDialog(activity, "", json["telegram"].asString)
     }
 }

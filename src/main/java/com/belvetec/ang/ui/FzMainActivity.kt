@@ -48,7 +48,6 @@ class FzMainActivity : AppCompatActivity() {
     val listServerGID = ArrayList<ObjServerGuid>()
     private var servers: List<ObjServer> = emptyList()
     private var telegram_admin = ""
-    val this_ = this
     var img_ads = ""
     var title_ads = ""
     var btn_ads = ""
@@ -99,7 +98,7 @@ class FzMainActivity : AppCompatActivity() {
         // A screen destroyed while the check ran (turned, say) can't show its steps; its successor runs its own check.
         if (isDestroyed) return
         if (answer == null) {
-            runOnUiThread { ViewDialog(sharedPreferences).showDialogAlert(this_, "", "") }
+            runOnUiThread { ViewDialog(sharedPreferences).showDialogAlert(this, "", "") }
             return
         }
 
