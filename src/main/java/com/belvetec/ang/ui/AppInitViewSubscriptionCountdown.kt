@@ -5,20 +5,19 @@ import android.os.Looper
 import androidx.core.content.ContextCompat
 import com.belvetec.ang.R
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.internal.Ref
 
 /**
- * sub.element holds the expiry time in Unix seconds.
+ * sub holds the expiry time in Unix seconds.
  */
-class AppInitViewSubscriptionCountdown(private val sub: Ref.IntRef, private val activity: FzMainActivity)  :Runnable {
+class AppInitViewSubscriptionCountdown(private val sub: Int, private val activity: FzMainActivity)  :Runnable {
     override fun run() {
         // Once expired, the runnable does not repost itself, so the countdown stops.
-        if (sub.element - (System.currentTimeMillis()/1000) <= 0) {
+        if (sub - (System.currentTimeMillis()/1000) <= 0) {
             activity.txtSub.text = "اشتراک شما به پایان رسیده"
             activity.txtSub.setTextColor(ContextCompat.getColor(activity.applicationContext, R.color.colorRed))
         }else{
             val handler = Handler(Looper.getMainLooper())
-            val remainedSeconds: Long = sub.element - (System.currentTimeMillis()/1000)
+            val remainedSeconds: Long = sub - (System.currentTimeMillis()/1000)
 
             // For example, 90061 seconds left gives 1 day, 1 hour, 1 minute and 1 second.
             val days = TimeUnit.SECONDS.toDays(remainedSeconds).toInt()

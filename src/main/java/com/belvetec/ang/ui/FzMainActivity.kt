@@ -36,7 +36,6 @@ import kotlinx.coroutines.withContext
 import java.io.IOException
 import java.net.URL
 import java.util.Date
-import kotlin.jvm.internal.Ref
 
 /**
  * The main screen. At start it shows the progress popup, gets the push token and runs the user check off the main
@@ -109,8 +108,7 @@ class FzMainActivity : AppCompatActivity() {
         telegram_admin = json["telegram_admin"].asString
         val serverElements = json["servers"].asJsonArray
         servers = Gson().fromJson(serverElements, Array<ObjServer>::class.java).toList()
-        val sub = Ref.IntRef()
-        sub.element = json["sub"].asInt
+        val sub = json["sub"].asInt
 
         runOnUiThread(AppInitViewRemoveAllServers())
         for (element in serverElements) {
