@@ -113,7 +113,7 @@ class FzMainActivity : AppCompatActivity() {
         runOnUiThread(AppInitViewRemoveAllServers())
         for (element in serverElements) {
             if (element.asJsonObject["config_1"].asString != "") {
-                runOnUiThread(if (cached) AppInitViewImportConfigCash(this, element) else AppInitViewImportConfig(this, element))
+                runOnUiThread(if (cached) AppInitViewImportConfigCache(this, element) else AppInitViewImportConfig(this, element))
             }
         }
         runOnUiThread(AppInitViewCollectServerGuids(this))
@@ -146,7 +146,7 @@ class FzMainActivity : AppCompatActivity() {
     }
 
     // The cached answer's servers are imported the same way.
-    fun importBatchConfigCASH(server: String) = importBatchConfig(server)
+    fun importBatchConfigCache(server: String) = importBatchConfig(server)
 
     fun FirebaseTokenSend(token: String) {
         lifecycleScope.launch(Dispatchers.IO) {
