@@ -95,27 +95,27 @@ class FzPurchaseScreens : AppCompatActivity() {
 
             // These objects are the views' live params. Edits land on them directly, and the
             // reassignments below make the views request a new layout pass.
-            val buttonParams1 = button.layoutParams as ConstraintLayout.LayoutParams
-            val buttonParams = timeText.layoutParams as ConstraintLayout.LayoutParams
+            val buttonParams = button.layoutParams as ConstraintLayout.LayoutParams
+            val timeTextParams = timeText.layoutParams as ConstraintLayout.LayoutParams
 
             if (!isImageChanged1) {
                 imageView.setImageResource(R.drawable.card_pakiglong)
-                buttonParams1.bottomMargin = resources.getDimensionPixelSize(R.dimen.botton_pruch_25dp)
-                buttonParams.topMargin = resources.getDimensionPixelSize(R.dimen.timeTextd_35dp)
+                buttonParams.bottomMargin = resources.getDimensionPixelSize(R.dimen.botton_pruch_25dp)
+                timeTextParams.topMargin = resources.getDimensionPixelSize(R.dimen.timeTextd_35dp)
 
                 // Assigning layoutParams calls requestLayout, so the new margins take effect on
                 // the next layout pass.
-                timeText.layoutParams = buttonParams
-                button.layoutParams = buttonParams1
+                timeText.layoutParams = timeTextParams
+                button.layoutParams = buttonParams
 
                 isImageChanged1 = true
                 hiddenTextView.visibility = View.VISIBLE
             } else {
                 imageView.setImageResource(R.drawable.card_pakig)
-                buttonParams.topMargin = resources.getDimensionPixelSize(R.dimen.timeTextd_92dp)
-                buttonParams1.bottomMargin = resources.getDimensionPixelSize(R.dimen.botton_pruch_68dp)
+                timeTextParams.topMargin = resources.getDimensionPixelSize(R.dimen.timeTextd_92dp)
+                buttonParams.bottomMargin = resources.getDimensionPixelSize(R.dimen.botton_pruch_68dp)
 
-                button.layoutParams = buttonParams1
+                button.layoutParams = buttonParams
 
                 isImageChanged1 = false
                 // GONE rather than INVISIBLE, so the collapsed card takes no space for this text.
@@ -133,24 +133,24 @@ class FzPurchaseScreens : AppCompatActivity() {
             val timeText = findViewById<TextView>(R.id.timeTextd2)
             val hiddenTextView = findViewById<TextView>(R.id.hiddenTextView2)
 
-            val buttonParams = timeText.layoutParams as ConstraintLayout.LayoutParams
-            val buttonParams1 = button.layoutParams as ConstraintLayout.LayoutParams
+            val timeTextParams = timeText.layoutParams as ConstraintLayout.LayoutParams
+            val buttonParams = button.layoutParams as ConstraintLayout.LayoutParams
 
             if (!isImageChanged2) {
                 imageView.setImageResource(R.drawable.card_pakiglong)
-                buttonParams.topMargin = resources.getDimensionPixelSize(R.dimen.timeTextd_35dp)
-                buttonParams1.bottomMargin = resources.getDimensionPixelSize(R.dimen.botton_pruch_25dp)
+                timeTextParams.topMargin = resources.getDimensionPixelSize(R.dimen.timeTextd_35dp)
+                buttonParams.bottomMargin = resources.getDimensionPixelSize(R.dimen.botton_pruch_25dp)
 
-                button.layoutParams = buttonParams1
+                button.layoutParams = buttonParams
 
                 isImageChanged2 = true
                 hiddenTextView.visibility = View.VISIBLE
             } else {
                 imageView.setImageResource(R.drawable.card_pakig)
-                buttonParams.topMargin = resources.getDimensionPixelSize(R.dimen.timeTextd_92dp)
-                buttonParams1.bottomMargin = resources.getDimensionPixelSize(R.dimen.botton_pruch_68dp)
+                timeTextParams.topMargin = resources.getDimensionPixelSize(R.dimen.timeTextd_92dp)
+                buttonParams.bottomMargin = resources.getDimensionPixelSize(R.dimen.botton_pruch_68dp)
 
-                button.layoutParams = buttonParams1
+                button.layoutParams = buttonParams
 
                 isImageChanged2 = false
                 hiddenTextView.visibility = View.GONE
@@ -166,24 +166,24 @@ class FzPurchaseScreens : AppCompatActivity() {
             val timeText = findViewById<TextView>(R.id.timeTextd3)
             val button = findViewById<TextView>(R.id.buttond3)
 
-            val buttonParams = timeText.layoutParams as ConstraintLayout.LayoutParams
-            val buttonParams1 = button.layoutParams as ConstraintLayout.LayoutParams
+            val timeTextParams = timeText.layoutParams as ConstraintLayout.LayoutParams
+            val buttonParams = button.layoutParams as ConstraintLayout.LayoutParams
 
             if (!isImageChanged3) {
                 imageView.setImageResource(R.drawable.card_pakiglong)
-                buttonParams.topMargin = resources.getDimensionPixelSize(R.dimen.timeTextd_35dp)
-                buttonParams1.bottomMargin = resources.getDimensionPixelSize(R.dimen.botton_pruch_25dp)
+                timeTextParams.topMargin = resources.getDimensionPixelSize(R.dimen.timeTextd_35dp)
+                buttonParams.bottomMargin = resources.getDimensionPixelSize(R.dimen.botton_pruch_25dp)
 
-                button.layoutParams = buttonParams1
+                button.layoutParams = buttonParams
 
                 isImageChanged3 = true
                 hiddenTextView.visibility = View.VISIBLE
             } else {
                 imageView.setImageResource(R.drawable.card_pakig)
-                buttonParams.topMargin = resources.getDimensionPixelSize(R.dimen.timeTextd_92dp)
-                buttonParams1.bottomMargin = resources.getDimensionPixelSize(R.dimen.botton_pruch_68dp)
+                timeTextParams.topMargin = resources.getDimensionPixelSize(R.dimen.timeTextd_92dp)
+                buttonParams.bottomMargin = resources.getDimensionPixelSize(R.dimen.botton_pruch_68dp)
 
-                button.layoutParams = buttonParams1
+                button.layoutParams = buttonParams
 
                 isImageChanged3 = false
                 hiddenTextView.visibility = View.GONE
